@@ -22,16 +22,16 @@ public class SignCreateListener implements Listener {
 		if(event.getLine(0).equalsIgnoreCase("[book]")) {
 			if(event.getPlayer().hasPermission("sbs.signcreate")) {
 				if(event.getLine(1).isEmpty()) {
-					event.setLine(1, "\ufffd4ERROR");
-					event.setLine(2, "\ufffd4NO BOOK NAME");
+					event.setLine(1, "\u00a74ERROR");
+					event.setLine(2, "\u00a74NO BOOK NAME");
 				} else {
 					String book = event.getLine(1);
 					if(SBSBook.getBook(book) != null) {
-						event.setLine(0, "\ufffda[Book]");
+						event.setLine(0, "\u00a7a[Book]");
 					} else {
-						event.setLine(1, "\ufffd4ERROR");
-						event.setLine(2, "\ufffd4BOOK DOES");
-						event.setLine(3, "\ufffd4NOT EXIST");
+						event.setLine(1, "\u00a74ERROR");
+						event.setLine(2, "\u00a74BOOK DOES");
+						event.setLine(3, "\u00a74NOT EXIST");
 					}
 				}
 			} else {
