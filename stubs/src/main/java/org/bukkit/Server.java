@@ -48,12 +48,13 @@ public class Server {
 			case "empty":
 				player.setItemInHand(new ItemStack(Material.AIR));
 				break;
+			case "wall":
 			case "sign":
 				String[] lines = {"", "", "", ""};
 				System.arraycopy(parts, 0, lines, 0, parts.length);
 				SignChangeEvent event = new SignChangeEvent(player, lines);
 				server.pluginManager.callEvent(event);
-				sign = event.isCancelled() ? sign : new Block(Material.SIGN_POST, index -> lines[index]);
+				sign = event.isCancelled() ? sign : new Block(words[0].equals("wall") ? Material.WALL_SIGN : Material.SIGN_POST, index -> lines[index]);
 				System.out.println(event.isCancelled() ? "cancelled" : String.join("|", lines));
 				break;
 			case "click":

@@ -16,7 +16,6 @@ public class SBSTest {
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
 	
-	// What the server prints for the input
 	private String run(String input, String... permissions) throws Exception {
 		System.setProperty("plugins", plugins.getRoot().getPath());
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
@@ -35,8 +34,8 @@ public class SBSTest {
 	
 	@Test
 	public void signsGiveTheirBookToAnEmptyHand() throws Exception {
-		assertTrue(run("write X|B\n/savebook\nsign [book]|X\nclick\nempty\nclick\nsign [book]|", "sbs.savebook", "sbs.signcreate").endsWith(
-				"\u00a7a[Book]|X||\n\u00a7cYou need an empty hand to get the book!\nAIR\nWRITTEN_BOOK X by B []\n[book]|\u00a74ERROR|\u00a74NO BOOK NAME|\n"));
+		assertTrue(run("write X|B\n/savebook\nwall [book]|X\nclick\nempty\nclick\nsign [book]|\nsign x[Book]|X\nclick", "sbs.savebook", "sbs.signcreate").endsWith(
+				"\u00a7a[Book]|X||\n\u00a7cYou need an empty hand to get the book!\nAIR\nWRITTEN_BOOK X by B []\n[book]|\u00a74ERROR|\u00a74NO BOOK NAME|\nx[Book]|X||\n"));
 	}
 	
 	@Test

@@ -14,7 +14,6 @@ public class JavaPlugin {
 	private File dataFolder;
 	private final Map<String, Command> commands = new HashMap<String, Command>();
 	
-	// The server calls this before onEnable.
 	public void init(Server server, File dataFolder, Map<?, ?> commandNames) {
 		this.server = server;
 		this.dataFolder = dataFolder;

@@ -12,7 +12,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * Gives a book when a player clicks a sign whose first line contains [Book]. Line 1 names the
+ * Gives a book when a player clicks a sign whose first line is a green [Book]. Line 1 names the
  * book.
  */
 public class SignInteractListener implements Listener {
@@ -31,13 +31,13 @@ public class SignInteractListener implements Listener {
 		}
 
 		// If the block is a sign or sign post...
-		if(event.getClickedBlock().getType() == Material.SIGN
+		if(event.getClickedBlock().getType() == Material.WALL_SIGN
 		|| event.getClickedBlock().getType() == Material.SIGN_POST) {
 			// The type check above ensures this block state is a Sign.
 			Sign sign = (Sign) event.getClickedBlock().getState(); // Get sign information
 
 			// check the line containing book command
-			if(sign.getLine(0).contains("[Book]")) {
+			if(sign.getLine(0).equals("\u00a7a[Book]")) {
 				// Give book
 				if(!event.getPlayer().getItemInHand().getType().equals(Material.AIR)) {
 					// Only an empty hand can receive the book; any held item stops here.
