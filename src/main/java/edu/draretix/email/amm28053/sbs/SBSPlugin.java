@@ -49,8 +49,7 @@ public class SBSPlugin extends JavaPlugin {
 	}
 	
 	private void initSaveFile() {
-		File confDir = this.getDataFolder();
-		saveDir = new File(confDir, "Book Saves");
+		saveDir = new File(this.getDataFolder(), "Book Saves");
 		saveDir.mkdirs();
 	}
 }

@@ -25,8 +25,7 @@ public class SignCreateListener implements Listener {
 					event.setLine(1, "\u00a74ERROR");
 					event.setLine(2, "\u00a74NO BOOK NAME");
 				} else {
-					String book = event.getLine(1);
-					if(SBSBook.getBook(book) != null) {
+					if(SBSBook.getBook(event.getLine(1)) != null) {
 						event.setLine(0, "\u00a7a[Book]");
 					} else {
 						event.setLine(1, "\u00a74ERROR");
