@@ -17,7 +17,7 @@ public class SignCreateListener implements Listener {
 	
 	@EventHandler
 	public void onSignCreate(SignChangeEvent event) {
-		// The tag match is case-insensitive. A valid sign gets line 0 rewritten to text containing
+		// The tag match is case-insensitive. A valid sign gets line 0 rewritten to a green
 		// [Book], which the interact listener looks for.
 		if(event.getLine(0).equalsIgnoreCase("[book]")) {
 			if(event.getPlayer().hasPermission("sbs.signcreate")) {
